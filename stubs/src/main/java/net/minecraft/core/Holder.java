@@ -1,0 +1,5 @@
+// Stand-in of Minecraft 1.21.1 (not the game's code).
+package net.minecraft.core;
+
+public record Holder<T>(String name) {
+}

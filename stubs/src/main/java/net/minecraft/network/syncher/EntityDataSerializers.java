@@ -1,0 +1,7 @@
+// Stand-in of Minecraft 1.21.1 (not the game's code).
+package net.minecraft.network.syncher;
+
+public class EntityDataSerializers {
+	public static final EntityDataSerializer<String> STRING = new EntityDataSerializer<>() {
+	};
+}
