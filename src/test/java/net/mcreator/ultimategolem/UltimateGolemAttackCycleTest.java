@@ -101,7 +101,7 @@ class UltimateGolemAttackCycleTest {
 		IronGolem far = ironGolem(9);
 		golem.setTarget(far);
 		tick(228);
-		assertEquals(230, ai(golem));
+		assertEquals(231, ai(golem));
 		assertEquals("yer", golem.getEntityData().get(UltimateGolemEntity.DATA_animation));
 		golem.setPos(5.5, 64, 0.5);
 		tick(19);
@@ -116,11 +116,21 @@ class UltimateGolemAttackCycleTest {
 	}
 
 	@Test
+	void losingTheTargetAt230QueuesOneSlam() {
+		UltimateGolemEntity golem = golem(0);
+		IronGolem near = ironGolem(3);
+		golem.getPersistentData().putDouble("AI", 230);
+		tick(25);
+		assertEquals(231, ai(golem));
+		assertEquals(82, near.getHealth());
+	}
+
+	@Test
 	void twoIronGolemsAreSummonedAt300() {
 		UltimateGolemEntity golem = golem(0);
 		golem.setTarget(ironGolem(40));
 		AABB golemBlock = new AABB(0, 64, 0, 1, 65, 1);
-		tick(297);
+		tick(296);
 		assertEquals(299, ai(golem));
 		assertEquals(List.of(golem), level.getEntitiesOfClass(IronGolem.class, golemBlock, e -> true));
 		level.tick();

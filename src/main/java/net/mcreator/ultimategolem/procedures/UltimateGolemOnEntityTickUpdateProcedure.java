@@ -140,11 +140,12 @@ public class UltimateGolemOnEntityTickUpdateProcedure {
 					_livEnt.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 60, 2));
 				if (entity instanceof LivingEntity _livEnt && !_livEnt.level().isClientSide())
 					_livEnt.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 120, 2));
-				{
-					// At this phase the counter only advances here, when health is below 275.
-					double _setval = entity.getPersistentData().getDouble("AI") + 1;
-					entity.getPersistentData().putDouble("AI", _setval);
-				}
+			}
+			{
+				// This bump applies at any health. Without it, losing the target at exactly 230 would
+				// queue another slam on every tick.
+				double _setval = entity.getPersistentData().getDouble("AI") + 1;
+				entity.getPersistentData().putDouble("AI", _setval);
 			}
 		}
 		if (entity.getPersistentData().getDouble("AI") == 300) {
