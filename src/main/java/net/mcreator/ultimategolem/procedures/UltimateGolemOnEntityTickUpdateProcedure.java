@@ -30,36 +30,6 @@ public class UltimateGolemOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double Chain = 0;
-		double ChainWait = 0;
-		double xRadius = 0;
-		double loop = 0;
-		double zRadius = 0;
-		double particleAmount = 0;
-		double particleRadius = 0;
-		double yRadius = 0;
-		double masterRadius = 0;
-		double geritepme = 0;
-		double radianArc = 0;
-		double d = 0;
-		double verticalOffset = 0;
-		double sign = 0;
-		double rollAngle = 0;
-		double horizontalOffsetDir = 0;
-		double i = 0;
-		double dMajor = 0;
-		double horizontalOffsetMag = 0;
-		double circleDistanceConstant = 0;
-		double radianSteps = 0;
-		double arcStart = 0;
-		double random = 0;
-		double distance = 0;
-		double px = 0;
-		double py = 0;
-		double pz = 0;
-		double xangle = 0;
-		double yangle = 0;
-		double tekrarlama = 0;
 		// "AI" counts ticks while the golem has a target; each attack phase fires at a fixed count
 		if ((entity instanceof Mob _entGetTar ? _entGetTar.getTarget() : null) != null) {
 			{
