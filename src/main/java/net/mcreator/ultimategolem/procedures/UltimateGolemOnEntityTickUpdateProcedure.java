@@ -32,13 +32,10 @@ public class UltimateGolemOnEntityTickUpdateProcedure {
 			return;
 		// "AI" counts ticks while the golem has a target; each attack phase fires at a fixed count
 		if ((entity instanceof Mob _entGetTar ? _entGetTar.getTarget() : null) != null) {
-			{
-				// The counter only advances while a target is set. The full cycle therefore lasts
-				// 580 targeted ticks, about 29 seconds at 20 ticks per second. A missing key reads
-				// as 0, so a new golem starts at the beginning.
-				double _setval = entity.getPersistentData().getDouble("AI") + 1;
-				entity.getPersistentData().putDouble("AI", _setval);
-			}
+			// The counter only advances while a target is set. The full cycle therefore lasts
+			// 580 targeted ticks, about 29 seconds at 20 ticks per second. A missing key reads
+			// as 0, so a new golem starts at the beginning.
+			entity.getPersistentData().putDouble("AI", entity.getPersistentData().getDouble("AI") + 1);
 		}
 		// Exact equality works because the counter only ever holds whole numbers.
 		if (entity.getPersistentData().getDouble("AI") == 60) {
@@ -55,12 +52,9 @@ public class UltimateGolemOnEntityTickUpdateProcedure {
 				_livEnt.addEffect(new MobEffectInstance(MobEffects.DIG_SPEED, 60, 1));
 			if (entity instanceof LivingEntity _livEnt && !_livEnt.level().isClientSide())
 				_livEnt.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 60, 1));
-			{
-				// This extra bump moves the counter past the phase value. Without it, losing the
-				// target at exactly 60 would reapply the phase on every tick.
-				double _setval = entity.getPersistentData().getDouble("AI") + 1;
-				entity.getPersistentData().putDouble("AI", _setval);
-			}
+			// This extra bump moves the counter past the phase value. Without it, losing the
+			// target at exactly 60 would reapply the phase on every tick.
+			entity.getPersistentData().putDouble("AI", entity.getPersistentData().getDouble("AI") + 1);
 		}
 		if (entity.getPersistentData().getDouble("AI") == 180) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < 30) {
@@ -74,10 +68,7 @@ public class UltimateGolemOnEntityTickUpdateProcedure {
 			}
 			if (entity instanceof LivingEntity _livEnt && !_livEnt.level().isClientSide())
 				_livEnt.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 60, 1));
-			{
-				double _setval = entity.getPersistentData().getDouble("AI") + 1;
-				entity.getPersistentData().putDouble("AI", _setval);
-			}
+			entity.getPersistentData().putDouble("AI", entity.getPersistentData().getDouble("AI") + 1);
 		}
 		if (entity.getPersistentData().getDouble("AI") == 230) {
 			if (entity instanceof LivingEntity _livEnt && !_livEnt.level().isClientSide())
@@ -111,12 +102,9 @@ public class UltimateGolemOnEntityTickUpdateProcedure {
 				if (entity instanceof LivingEntity _livEnt && !_livEnt.level().isClientSide())
 					_livEnt.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 120, 2));
 			}
-			{
-				// This bump applies at any health. Without it, losing the target at exactly 230 would
-				// queue another slam on every tick.
-				double _setval = entity.getPersistentData().getDouble("AI") + 1;
-				entity.getPersistentData().putDouble("AI", _setval);
-			}
+			// This bump applies at any health. Without it, losing the target at exactly 230 would
+			// queue another slam on every tick.
+			entity.getPersistentData().putDouble("AI", entity.getPersistentData().getDouble("AI") + 1);
 		}
 		if (entity.getPersistentData().getDouble("AI") == 300) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < 50) {
@@ -128,10 +116,7 @@ public class UltimateGolemOnEntityTickUpdateProcedure {
 				if (entity instanceof LivingEntity _livEnt && !_livEnt.level().isClientSide())
 					_livEnt.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 200, 2));
 			}
-			{
-				double _setval = 301;
-				entity.getPersistentData().putDouble("tagName", _setval);
-			}
+			entity.getPersistentData().putDouble("tagName", 301);
 			if (world instanceof ServerLevel _level) {
 				// Summons two iron golems at the golem's block position, on the server only.
 				Entity entityToSpawn = EntityType.IRON_GOLEM.spawn(_level, BlockPos.containing(x, y, z), MobSpawnType.MOB_SUMMONED);
@@ -145,10 +130,7 @@ public class UltimateGolemOnEntityTickUpdateProcedure {
 					entityToSpawn.setDeltaMovement(0, 0, 0);
 				}
 			}
-			{
-				double _setval = entity.getPersistentData().getDouble("AI") + 1;
-				entity.getPersistentData().putDouble("AI", _setval);
-			}
+			entity.getPersistentData().putDouble("AI", entity.getPersistentData().getDouble("AI") + 1);
 		}
 		if (entity.getPersistentData().getDouble("AI") == 360) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < 225) {
@@ -162,18 +144,12 @@ public class UltimateGolemOnEntityTickUpdateProcedure {
 				if (entity instanceof LivingEntity _livEnt && !_livEnt.level().isClientSide())
 					_livEnt.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 200, 1));
 			}
-			{
-				double _setval = entity.getPersistentData().getDouble("AI") + 1;
-				entity.getPersistentData().putDouble("AI", _setval);
-			}
+			entity.getPersistentData().putDouble("AI", entity.getPersistentData().getDouble("AI") + 1);
 		}
 		if (entity.getPersistentData().getDouble("AI") == 420) {
-			{
-				// Here the counter is bumped before the effects. This is equivalent, since nothing
-				// below reads it.
-				double _setval = entity.getPersistentData().getDouble("AI") + 1;
-				entity.getPersistentData().putDouble("AI", _setval);
-			}
+			// Here the counter is bumped before the effects. This is equivalent, since nothing
+			// below reads it.
+			entity.getPersistentData().putDouble("AI", entity.getPersistentData().getDouble("AI") + 1);
 			if (entity instanceof LivingEntity _livEnt && !_livEnt.level().isClientSide())
 				_livEnt.addEffect(new MobEffectInstance(MobEffects.DIG_SPEED, 200, 2));
 			if (entity instanceof LivingEntity _livEnt && !_livEnt.level().isClientSide())
@@ -182,10 +158,7 @@ public class UltimateGolemOnEntityTickUpdateProcedure {
 				_livEnt.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 200, 2));
 		}
 		if (entity.getPersistentData().getDouble("AI") == 500) {
-			{
-				double _setval = entity.getPersistentData().getDouble("AI") + 1;
-				entity.getPersistentData().putDouble("AI", _setval);
-			}
+			entity.getPersistentData().putDouble("AI", entity.getPersistentData().getDouble("AI") + 1);
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < 60) {
 				if (entity instanceof UltimateGolemEntity) {
 					((UltimateGolemEntity) entity).setAnimation("kalkan");
@@ -200,10 +173,7 @@ public class UltimateGolemOnEntityTickUpdateProcedure {
 		}
 		// Resetting to 0 restarts the cycle. Phase 60 fires again after 60 more targeted ticks.
 		if (entity.getPersistentData().getDouble("AI") == 580) {
-			{
-				double _setval = 0;
-				entity.getPersistentData().putDouble("AI", _setval);
-			}
+			entity.getPersistentData().putDouble("AI", 0);
 		}
 	}
 }
