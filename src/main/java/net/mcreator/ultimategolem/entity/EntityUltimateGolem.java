@@ -114,7 +114,7 @@ public class EntityUltimateGolem extends ElementsUltimateGolemMod.ModElement {
 		 * The stack count of 1 is discarded; only the item of the pumpkin block is returned.
 		 */
 		protected Item func_146068_u() {
-			return new ItemStack(BlockUltimatePumpkin.block, (int) (1)).func_77973_b();
+			return new ItemStack(BlockUltimatePumpkin.block, 1).func_77973_b();
 		}
 
 		@Override
